@@ -1,0 +1,161 @@
+package com.pelvetro;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.c.a.t;
+
+import java.util.List;
+
+public class AppListAdapter extends RecyclerView.Adapter{
+
+    private List<ListItem> items;
+    private Context context;
+
+    public AppListAdapter(List<ListItem> items, Context ctx) {
+        this.items = items;
+        this.context = ctx;
+    }
+
+
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
+        public ImageView image;
+        public TextView nameText;
+        LinearLayout layout;
+
+
+
+        public ItemViewHolder(View v) {
+            super(v);
+            image = (ImageView) v.findViewById(R.id.img);
+            nameText = (TextView) v.findViewById(R.id.txtname);
+            layout = (LinearLayout) v.findViewById(R.id.linearlayout);
+        }
+
+    }
+
+    public ItemViewHolder createHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.mylist, null);
+        ItemViewHolder rcv = new ItemViewHolder(itemView);
+        return rcv;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
+        bindHolder((ItemViewHolder)recyclerViewHolder, position);
+    }
+
+    public void bindHolder(ItemViewHolder itemViewHolder, int i) {
+        final ListItem item = items.get(i);
+        itemViewHolder.nameText.setText(item.getName());
+        t.a(context).a(item.getImageUrl())
+                .a(itemViewHolder.image);
+
+
+
+        itemViewHolder.layout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String playpack = item.getLink();
+                if (playpack.equals("null") || playpack.equals("")) {
+                    return;
+                }
+                openItem(playpack);
+            }
+        });
+    }
+
+
+
+    public boolean isInstalled(String uri) {
+        PackageManager pm = context.getPackageManager();
+        boolean app_installed = false;
+        List<ApplicationInfo> packages = pm.getInstalledApplications(0);
+        for (ApplicationInfo packageInfo : packages) {
+            if (packageInfo.packageName.equals(uri)) {
+                app_installed = true;
+                return app_installed;
+            }
+        }
+        return app_installed;
+    }
+
+    public void openItem(String playpack) {
+        if (playpack.startsWith("com.")) {
+            Intent in = context.getPackageManager().getLaunchIntentForPackage(playpack);
+            if (in == null) {
+                try {
+                    context.startActivity(new Intent(
+                            Intent.ACTION_VIEW, Uri.parse("market://details?id=" + playpack)));
+                } catch (Exception e) {
+                    context.startActivity(new Intent(
+                            Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + playpack)));
+                }
+            } else {
+                context.startActivity(in);
+            }
+        } else {
+            Bundle bundle = new Bundle();
+            bundle.putString("path", playpack);
+            bundle.putString("name", "iptv");
+            Intent intent = new Intent();
+            intent.setClassName(splash.playerPackage,
+                    splash.playerActivity);
+            intent.putExtras(bundle);
+            if (isInstalled(splash.playerPackage)) {
+                context.startActivity(intent);
+            } else {
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                builder.setMessage(context.getString(R.string.W_error_msg));
+                builder.setCancelable(true);
+
+                builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int id) {
+                        Intent in = new Intent(Intent.ACTION_VIEW);
+                        in.setData(Uri.parse("market://details?id=" + splash.playerPackage));
+                        try {
+                            context.startActivity(in);
+                        } catch (Exception e) {
+                            in.setData(Uri.parse(
+                                    "https://play.google.com/store/apps/details?id=" + splash.playerPackage));
+                            context.startActivity(in);
+                        }
+                    }
+                });
+                builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int id) {
+
+                    }
+                });
+                AlertDialog alert11 = builder.create();
+                alert11.show();
+            }
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent,viewType);
+    }
+
+
+}
