@@ -72,13 +72,13 @@ public class AppTest {
         return found;
     }
 
-    private static Button button(Dialog dialog, String label) {
+    private static <T extends TextView> T find(Dialog dialog, Class<T> type, String label) {
         for (TextView view : texts(dialog.getWindow().getDecorView())) {
-            if (view instanceof Button && view.getText().toString().equals(label)) {
-                return (Button) view;
+            if (type.isInstance(view) && view.getText().toString().equals(label)) {
+                return type.cast(view);
             }
         }
-        throw new AssertionError("no button " + label);
+        throw new AssertionError("no " + type.getSimpleName() + " " + label);
     }
 
     @Test
@@ -167,6 +167,14 @@ public class AppTest {
         return dialogs.size() > shown ? dialogs.get(dialogs.size() - 1) : null;
     }
 
+    private Dialog fifthLaunchAfterThreeDays() {
+        for (int launch = 1; launch <= 4; launch++) {
+            launchAndGetRateDialog();
+        }
+        timePasses(THREE_DAYS);
+        return launchAndGetRateDialog();
+    }
+
     @Test
     public void rateDialogShowsFromTheFifthLaunchThreeDaysAfterTheFirst() {
         for (int launch = 1; launch <= 3; launch++) {
@@ -179,28 +187,19 @@ public class AppTest {
 
     @Test
     public void rateDialogAnswers() {
-        for (int launch = 1; launch <= 4; launch++) {
-            launchAndGetRateDialog();
-        }
-        timePasses(THREE_DAYS);
-        button(launchAndGetRateDialog(), "Remind me later").performClick();
+        find(fifthLaunchAfterThreeDays(), Button.class, "Remind me later").performClick();
         assertNull(launchAndGetRateDialog());
         timePasses(THREE_DAYS - MINUTE);
         assertNull(launchAndGetRateDialog());
         timePasses(MINUTE);
-        button(launchAndGetRateDialog(), "No, thanks").performClick();
+        find(launchAndGetRateDialog(), Button.class, "No, thanks").performClick();
         timePasses(THREE_DAYS);
         assertNull(launchAndGetRateDialog());
     }
 
     @Test
     public void rateButtonOpensTheStorePageAndNeverAsksAgain() {
-        for (int launch = 1; launch <= 4; launch++) {
-            launchAndGetRateDialog();
-        }
-        timePasses(THREE_DAYS);
-        Dialog dialog = launchAndGetRateDialog();
-        for (TextView view : texts(dialog.getWindow().getDecorView())) {
+        for (TextView view : texts(fifthLaunchAfterThreeDays().getWindow().getDecorView())) {
             String label = view.getText().toString();
             if (view instanceof Button && !label.equals("Remind me later") && !label.equals("No, thanks")) {
                 view.performClick();
@@ -217,11 +216,7 @@ public class AppTest {
         screen.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        boolean asked = false;
-        for (TextView view : texts(dialog.getWindow().getDecorView())) {
-            asked |= view.getText().toString().equals("Are you sure to Exit ?");
-        }
-        assertTrue(asked);
+        find(dialog, TextView.class, "Are you sure to Exit ?");
         ((android.support.v7.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
