@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.c.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -61,8 +61,8 @@ public class AppListAdapter extends RecyclerView.Adapter{
     public void bindHolder(ItemViewHolder itemViewHolder, int i) {
         final ListItem item = items.get(i);
         itemViewHolder.nameText.setText(item.getName());
-        t.a(context).a(item.getImageUrl())
-                .a(itemViewHolder.image);
+        Picasso.with(context).load(item.getImageUrl())
+                .into(itemViewHolder.image);
 
 
 
