@@ -69,23 +69,23 @@ public class AppListAdapter extends RecyclerView.Adapter{
         itemViewHolder.layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String playpack = item.getLink();
-                if (playpack.equals("null") || playpack.equals("")) {
+                String link = item.getLink();
+                if (link.equals("null") || link.equals("")) {
                     return;
                 }
-                openItem(playpack);
+                openItem(link);
             }
         });
     }
 
 
 
-    public boolean isInstalled(String uri) {
+    public boolean isInstalled(String packageName) {
         PackageManager pm = context.getPackageManager();
         boolean app_installed = false;
         List<ApplicationInfo> packages = pm.getInstalledApplications(0);
         for (ApplicationInfo packageInfo : packages) {
-            if (packageInfo.packageName.equals(uri)) {
+            if (packageInfo.packageName.equals(packageName)) {
                 app_installed = true;
                 return app_installed;
             }
@@ -93,23 +93,23 @@ public class AppListAdapter extends RecyclerView.Adapter{
         return app_installed;
     }
 
-    public void openItem(String playpack) {
-        if (playpack.startsWith("com.")) {
-            Intent in = context.getPackageManager().getLaunchIntentForPackage(playpack);
+    public void openItem(String link) {
+        if (link.startsWith("com.")) {
+            Intent in = context.getPackageManager().getLaunchIntentForPackage(link);
             if (in == null) {
                 try {
                     context.startActivity(new Intent(
-                            Intent.ACTION_VIEW, Uri.parse("market://details?id=" + playpack)));
+                            Intent.ACTION_VIEW, Uri.parse("market://details?id=" + link)));
                 } catch (Exception e) {
                     context.startActivity(new Intent(
-                            Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + playpack)));
+                            Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + link)));
                 }
             } else {
                 context.startActivity(in);
             }
         } else {
             Bundle bundle = new Bundle();
-            bundle.putString("path", playpack);
+            bundle.putString("path", link);
             bundle.putString("name", "iptv");
             Intent intent = new Intent();
             intent.setClassName(splash.playerPackage,
