@@ -40,17 +40,16 @@ public class AppListAdapter extends RecyclerView.Adapter{
 
         public ItemViewHolder(View v) {
             super(v);
-            image = (ImageView) v.findViewById(R.id.img);
-            nameText = (TextView) v.findViewById(R.id.txtname);
-            layout = (LinearLayout) v.findViewById(R.id.linearlayout);
+            image = v.findViewById(R.id.img);
+            nameText = v.findViewById(R.id.txtname);
+            layout = v.findViewById(R.id.linearlayout);
         }
 
     }
 
     public ItemViewHolder createHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.mylist, null);
-        ItemViewHolder rcv = new ItemViewHolder(itemView);
-        return rcv;
+        return new ItemViewHolder(itemView);
     }
 
     @Override
@@ -82,15 +81,13 @@ public class AppListAdapter extends RecyclerView.Adapter{
 
     public boolean isInstalled(String packageName) {
         PackageManager pm = context.getPackageManager();
-        boolean app_installed = false;
         List<ApplicationInfo> packages = pm.getInstalledApplications(0);
         for (ApplicationInfo packageInfo : packages) {
             if (packageInfo.packageName.equals(packageName)) {
-                app_installed = true;
-                return app_installed;
+                return true;
             }
         }
-        return app_installed;
+        return false;
     }
 
     public void openItem(String link) {
@@ -140,8 +137,7 @@ public class AppListAdapter extends RecyclerView.Adapter{
 
                     }
                 });
-                AlertDialog alert11 = builder.create();
-                alert11.show();
+                builder.create().show();
             }
         }
     }

@@ -50,7 +50,7 @@ public class AppTest {
     }
 
     private static View row(first_java screen, String name) {
-        RecyclerView list = (RecyclerView) screen.findViewById(R.id.list);
+        RecyclerView list = screen.findViewById(R.id.list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (((TextView) row.findViewById(R.id.txtname)).getText().toString().equals(name)) {
@@ -86,7 +86,7 @@ public class AppTest {
         Intent next = startSplash();
         assertEquals(first_java.class.getName(), next.getComponent().getClassName());
         first_java screen = Robolectric.buildActivity(first_java.class, next).setup().get();
-        RecyclerView list = (RecyclerView) screen.findViewById(R.id.list);
+        RecyclerView list = screen.findViewById(R.id.list);
         assertEquals(3, list.getAdapter().getItemCount());
         for (String name : new String[] {"News", "Sports", "TV Guide"}) {
             assertNotNull(row(screen, name));

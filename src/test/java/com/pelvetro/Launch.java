@@ -35,7 +35,7 @@ public class Launch {
                 + (launcher.isFinishing() ? " and closed itself" : ""));
         Activity screen = start(next);
 
-        RecyclerView list = (RecyclerView) screen.findViewById(R.id.list);
+        RecyclerView list = screen.findViewById(R.id.list);
         for (int i = 0; i < 20 && !allImagesLoaded(list); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         }
