@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 public class AppDialogs {
 
-    public static void showRateIfDue(final Context mContext) {
+    public static void showRateIfDue(final Context context) {
 
-        final SharedPreferences prefs = mContext.getSharedPreferences("apprater", 0);
+        final SharedPreferences prefs = context.getSharedPreferences("apprater", Context.MODE_PRIVATE);
         if (prefs.getBoolean("dontshowagain", false)) { return ; }
 
         final SharedPreferences.Editor editor = prefs.edit();
@@ -37,7 +37,7 @@ public class AppDialogs {
         if (launch_count >= 5 ) {
             if (System.currentTimeMillis() >= date_firstLaunch +
                     (3 * 24 * 60 * 60 * 1000)) {
-                showRateDialog(mContext, prefs,editor);
+                showRateDialog(context, prefs,editor);
             }
         }
 
