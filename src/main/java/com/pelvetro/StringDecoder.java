@@ -9,7 +9,7 @@ public class StringDecoder {
         StringBuffer decoded = new StringBuffer(encoded);
         for(int i=0; i < encoded.length(); i++) {
             char c = (char)(decoded.charAt(i) -10);
-            decoded.setCharAt(i, (char)c);
+            decoded.setCharAt(i, c);
         }
         return decoded.toString();
     }
@@ -18,7 +18,7 @@ public class StringDecoder {
         StringBuffer decoded = new StringBuffer(encoded);
         for(int i=0; i < encoded.length(); i++) {
             char c = (char)(decoded.charAt(i) +7);
-            decoded.setCharAt(i, (char)c);
+            decoded.setCharAt(i, c);
         }
         return decoded.toString();
     }
@@ -27,7 +27,7 @@ public class StringDecoder {
         StringBuffer decoded = new StringBuffer(encoded);
         for(int i=0; i < encoded.length(); i++) {
             char c = (char)(decoded.charAt(i) +10);
-            decoded.setCharAt(i, (char)c);
+            decoded.setCharAt(i, c);
         }
         return decoded.toString();
     }
@@ -38,7 +38,7 @@ public class StringDecoder {
         StringBuffer decoded = new StringBuffer(encoded);
         for(int i=0; i < encoded.length(); i++) {
             char c = (char)(decoded.charAt(i) -20);
-            decoded.setCharAt(i, (char)c);
+            decoded.setCharAt(i, c);
         }
         return decoded.toString();
     }
@@ -47,7 +47,7 @@ public class StringDecoder {
         StringBuffer decoded = new StringBuffer(encoded);
         for(int i=0; i < encoded.length(); i++) {
             char c = (char)(decoded.charAt(i) -16);
-            decoded.setCharAt(i, (char)c);
+            decoded.setCharAt(i, c);
         }
         return decoded.toString();
     }
@@ -56,7 +56,7 @@ public class StringDecoder {
         StringBuffer decoded = new StringBuffer(encoded);
         for(int i=0; i < encoded.length(); i++) {
             char c = (char)(decoded.charAt(i) +16);
-            decoded.setCharAt(i, (char)c);
+            decoded.setCharAt(i, c);
         }
         return decoded.toString();
     }
@@ -65,7 +65,7 @@ public class StringDecoder {
         StringBuffer decoded = new StringBuffer(encoded);
         for(int i=0; i < encoded.length(); i++) {
             char c = (char)(decoded.charAt(i) +7);
-            decoded.setCharAt(i, (char)c);
+            decoded.setCharAt(i, c);
         }
         return decoded.toString();
     }
@@ -74,7 +74,7 @@ public class StringDecoder {
         StringBuffer decoded = new StringBuffer(encoded);
         for(int i=0; i < encoded.length(); i++) {
             char c = (char)(decoded.charAt(i) +14);
-            decoded.setCharAt(i, (char)c);
+            decoded.setCharAt(i, c);
         }
         return decoded.toString();
     }
@@ -83,7 +83,7 @@ public class StringDecoder {
         StringBuffer decoded = new StringBuffer(encoded);
         for(int i=0; i < encoded.length(); i++) {
             char c = (char)(decoded.charAt(i) +10);
-            decoded.setCharAt(i, (char)c);
+            decoded.setCharAt(i, c);
         }
         return decoded.toString();
     }
@@ -93,7 +93,7 @@ public class StringDecoder {
         StringBuffer sb = new StringBuffer(value);
         for(int i=0; i < value.length(); i++) {
             char c = (char)(sb.charAt(i) + 75481230);
-            sb.setCharAt(i, (char)c);
+            sb.setCharAt(i, c);
         }
         return value;
     }
@@ -105,7 +105,7 @@ public class StringDecoder {
         StringBuffer sb = new StringBuffer(value);
         for(int i=0; i < value.length(); i++) {
             char c = (char)(sb.charAt(i) + 71237845);
-            sb.setCharAt(i, (char)c);
+            sb.setCharAt(i, c);
         }
         return value;
     }
@@ -116,7 +116,7 @@ public class StringDecoder {
         StringBuffer sb = new StringBuffer(value);
         for(int i=0; i < value.length(); i++) {
             char c = (char)(sb.charAt(i) + 75120845);
-            sb.setCharAt(i, (char)c);
+            sb.setCharAt(i, c);
         }
         return value;
     }
@@ -125,7 +125,7 @@ public class StringDecoder {
         StringBuffer decoded = new StringBuffer(encoded);
         for(int i=0; i < encoded.length(); i++) {
             char c = (char)(decoded.charAt(i) -5);
-            decoded.setCharAt(i, (char)c);
+            decoded.setCharAt(i, c);
         }
         return decoded.toString();
     }
@@ -134,7 +134,7 @@ public class StringDecoder {
         StringBuffer decoded = new StringBuffer(encoded);
         for(int i=0; i < encoded.length(); i++) {
             char c = (char)(decoded.charAt(i) +5);
-            decoded.setCharAt(i, (char)c);
+            decoded.setCharAt(i, c);
         }
         return decoded.toString();
     }
@@ -143,7 +143,7 @@ public class StringDecoder {
         StringBuffer decoded = new StringBuffer(encoded);
         for(int i=0; i < encoded.length(); i++) {
             char c = (char)(decoded.charAt(i) -5);
-            decoded.setCharAt(i, (char)c);
+            decoded.setCharAt(i, c);
         }
         return decoded.toString();
     }
@@ -155,7 +155,7 @@ public class StringDecoder {
         StringBuffer sb = new StringBuffer(value);
         for(int i=0; i < value.length(); i++) {
             char c = (char)(sb.charAt(i) + 75000145);
-            sb.setCharAt(i, (char)c);
+            sb.setCharAt(i, c);
         }
         return value;
     }
@@ -167,7 +167,7 @@ public class StringDecoder {
         StringBuffer sb = new StringBuffer(value);
         for(int i=0; i < value.length(); i++) {
             char c = (char)(sb.charAt(i) + 75456785);
-            sb.setCharAt(i, (char)c);
+            sb.setCharAt(i, c);
         }
         return value;
     }
@@ -178,7 +178,7 @@ public class StringDecoder {
         StringBuffer sb = new StringBuffer(value);
         for(int i=0; i < value.length(); i++) {
             char c = (char)(sb.charAt(i) + 71245845);
-            sb.setCharAt(i, (char)c);
+            sb.setCharAt(i, c);
         }
         return value;
     }
@@ -189,7 +189,7 @@ public class StringDecoder {
         StringBuffer sb = new StringBuffer(value);
         for(int i=0; i < value.length(); i++) {
             char c = (char)(sb.charAt(i) + 71245845);
-            sb.setCharAt(i, (char)c);
+            sb.setCharAt(i, c);
         }
         return value;
     }
@@ -200,7 +200,7 @@ public class StringDecoder {
         StringBuffer sb = new StringBuffer(value);
         for(int i=0; i < value.length(); i++) {
             char c = (char)(sb.charAt(i) + 71245845);
-            sb.setCharAt(i, (char)c);
+            sb.setCharAt(i, c);
         }
         return value;
     }
@@ -211,7 +211,7 @@ public class StringDecoder {
         StringBuffer sb = new StringBuffer(value);
         for(int i=0; i < value.length(); i++) {
             char c = (char)(sb.charAt(i) + 71245845);
-            sb.setCharAt(i, (char)c);
+            sb.setCharAt(i, c);
         }
         return value;
     }
@@ -222,7 +222,7 @@ public class StringDecoder {
         StringBuffer decoded = new StringBuffer(encoded);
         for(int i=0; i < encoded.length(); i++) {
             char c = (char)(decoded.charAt(i) -7);
-            decoded.setCharAt(i, (char)c);
+            decoded.setCharAt(i, c);
         }
         return decoded.toString();
     }
@@ -255,7 +255,7 @@ public class StringDecoder {
         StringBuffer sb = new StringBuffer(value);
         for(int i=0; i < value.length(); i++) {
             char c = (char)(sb.charAt(i) + 712457845);
-            sb.setCharAt(i, (char)c);
+            sb.setCharAt(i, c);
         }
         return value;
     }
@@ -280,7 +280,7 @@ public class StringDecoder {
         StringBuffer sb = new StringBuffer(value);
         for(int i=0; i < value.length(); i++) {
             char c = (char)(sb.charAt(i) + 48784145);
-            sb.setCharAt(i, (char)c);
+            sb.setCharAt(i, c);
         }
         return value;
     }
@@ -294,7 +294,7 @@ public class StringDecoder {
         StringBuffer sb = new StringBuffer(value);
         for(int i=0; i < value.length(); i++) {
             char c = (char)(sb.charAt(i) + 7549878);
-            sb.setCharAt(i, (char)c);
+            sb.setCharAt(i, c);
         }
         return value;
     }
@@ -305,7 +305,7 @@ public class StringDecoder {
         StringBuffer sb = new StringBuffer(value);
         for(int i=0; i < value.length(); i++) {
             char c = (char)(sb.charAt(i) + 754812445);
-            sb.setCharAt(i, (char)c);
+            sb.setCharAt(i, c);
         }
         return value;
     }
@@ -329,7 +329,7 @@ public class StringDecoder {
         StringBuffer decoded = new StringBuffer(encoded);
         for(int i=0; i < encoded.length(); i++) {
             char c = (char)(decoded.charAt(i) +7);
-            decoded.setCharAt(i, (char)c);
+            decoded.setCharAt(i, c);
         }
         return decoded.toString();
     }
@@ -345,8 +345,8 @@ public class StringDecoder {
     public static String copyString(String value) {
         StringBuffer sb = new StringBuffer(value);
         for(int i=0; i < value.length(); i++) {
-            char c = (char)(sb.charAt(i));
-            sb.setCharAt(i, (char)c);
+            char c = sb.charAt(i);
+            sb.setCharAt(i, c);
         }
         return sb.toString();
     }
@@ -361,7 +361,7 @@ public class StringDecoder {
         StringBuffer decoded = new StringBuffer(encoded);
         for(int i=0; i < encoded.length(); i++) {
             char c = (char)(decoded.charAt(i) -4);
-            decoded.setCharAt(i, (char)c);
+            decoded.setCharAt(i, c);
         }
         return decoded.toString();
     }
@@ -387,7 +387,7 @@ public class StringDecoder {
         StringBuffer decoded = new StringBuffer(encoded);
         for(int i=0; i < encoded.length(); i++) {
             char c = (char)(decoded.charAt(i) -7);
-            decoded.setCharAt(i, (char)c);
+            decoded.setCharAt(i, c);
         }
         return decoded.toString();
     }
@@ -407,7 +407,7 @@ public class StringDecoder {
         StringBuffer decoded = new StringBuffer(encoded);
         for(int i=0; i < encoded.length(); i++) {
             char c = (char)(decoded.charAt(i) +4);
-            decoded.setCharAt(i, (char)c);
+            decoded.setCharAt(i, c);
         }
         return decoded.toString();
     }
