@@ -37,6 +37,7 @@ public class Launch {
 
         RecyclerView list = screen.findViewById(R.id.list);
         for (int i = 0; i < 20 && !allImagesLoaded(list); i++) {
+            Thread.sleep(250);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         }
         System.out.println("== " + screen.getTitle() + " ==");
