@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -149,7 +150,7 @@ public class AppTest {
     }
 
     private SharedPreferences rater() {
-        return app.getSharedPreferences("apprater", 0);
+        return app.getSharedPreferences("apprater", Context.MODE_PRIVATE);
     }
 
     private static final long MINUTE = 60 * 1000;
